@@ -79,7 +79,8 @@ public class Game extends Activity implements View.OnClickListener {
 
 	/**
 	 * Each case shows the chosen hand and the random hand, animates both, locks the buttons for
-	 * 1200 ms and shows one result toast after the same delay.
+	 * 1200 ms and shows one result toast after the same delay; the round that ends the match shows
+	 * its dialog instead.
 	 */
 	@Override
 	public void onClick(View v) {
@@ -198,11 +199,9 @@ public class Game extends Activity implements View.OnClickListener {
 					public void run(){
 						try {
 							sleep(1200);//same as animation
+							toast.show();
 						} catch (InterruptedException e) {
 							e.printStackTrace();	
-						}
-						finally{
-							toast.show();	
 						}
 					}
 					
@@ -233,11 +232,9 @@ public class Game extends Activity implements View.OnClickListener {
 					public void run(){
 						try {
 							sleep(1200);//same as animation
+							toast.show();
 						} catch (InterruptedException e) {
 							e.printStackTrace();	
-						}
-						finally{
-							toast.show();	
 						}
 					}
 					
@@ -320,11 +317,9 @@ public class Game extends Activity implements View.OnClickListener {
 					public void run(){
 						try {
 							sleep(1200);//same as animation
+							toast.show();
 						} catch (InterruptedException e) {
 							e.printStackTrace();	
-						}
-						finally{
-							toast.show();	
 						}
 					}
 					
@@ -353,11 +348,9 @@ public class Game extends Activity implements View.OnClickListener {
 					public void run(){
 						try {
 							sleep(1200);//same as animation
+							toast.show();
 						} catch (InterruptedException e) {
 							e.printStackTrace();	
-						}
-						finally{
-							toast.show();	
 						}
 					}
 					
@@ -441,10 +434,9 @@ public class Game extends Activity implements View.OnClickListener {
 					public void run() {
 						try {
 							sleep(1200);// same as animation
+							toast.show();
 						} catch (InterruptedException e) {
 							e.printStackTrace();
-						} finally {
-							toast.show();
 						}
 					}
 
@@ -471,10 +463,9 @@ public class Game extends Activity implements View.OnClickListener {
 					public void run() {
 						try {
 							sleep(1200);// same as animation
+							toast.show();
 						} catch (InterruptedException e) {
 							e.printStackTrace();
-						} finally {
-							toast.show();
 						}
 					}
 

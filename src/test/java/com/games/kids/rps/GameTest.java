@@ -79,12 +79,12 @@ public class GameTest {
 	}
 
 	@Test
-	public void seventhWinEndsMatch() {
+	public void seventhWinEndsMatch() throws InterruptedException {
 		endMatch(2, "YOU WON THE GAME", R.drawable.medalwin);
 	}
 
 	@Test
-	public void seventhLossEndsMatch() {
+	public void seventhLossEndsMatch() throws InterruptedException {
 		endMatch(1, "YOU LOST THE GAME", R.drawable.medaldown);
 	}
 
@@ -95,8 +95,8 @@ public class GameTest {
 		assertTrue(game.get().isFinishing());
 	}
 
-	/** Plays rock against the pick until the match ends, then checks the dialog and its buttons. */
-	private void endMatch(int pick, String title, int icon) {
+	/** Plays rock against the pick until the match ends, then checks the dialog, its buttons and that the last round shows no toast. */
+	private void endMatch(int pick, String title, int icon) throws InterruptedException {
 		Game game = startFromMenu().get();
 		for (int round = 0; round < 6; round++) {
 			play(game, R.id.button1, pick);
@@ -118,6 +118,12 @@ public class GameTest {
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(MainActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+
+		for (int wait = 0; ShadowToast.shownToastCount() < 6 && wait < 100; wait++) {
+			Thread.sleep(50);
+		}
+		Thread.sleep(300);
+		assertEquals(6, ShadowToast.shownToastCount());
 	}
 
 	private static ActivityController<Game> startFromMenu() {
