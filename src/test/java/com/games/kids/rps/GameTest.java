@@ -69,9 +69,7 @@ public class GameTest {
 					assertTrue(game.findViewById(id).isEnabled());
 				}
 				rounds++;
-				for (int wait = 0; ShadowToast.shownToastCount() < rounds && wait < 100; wait++) {
-					Thread.sleep(50);
-				}
+				awaitToasts(rounds);
 				ImageView shown = ShadowToast.getLatestToast().getView().findViewById(R.id.imageView11);
 				assertEquals(toasts[result], shownImage(shown));
 			}
@@ -95,7 +93,10 @@ public class GameTest {
 		assertTrue(game.get().isFinishing());
 	}
 
-	/** Plays rock against the pick until the match ends, then checks the dialog, its buttons and that the last round shows no toast. */
+	/**
+	 * Plays rock against the pick until the match ends, then checks the dialog, its buttons and
+	 * that the last round shows no toast.
+	 */
 	private void endMatch(int pick, String title, int icon) throws InterruptedException {
 		Game game = startFromMenu().get();
 		for (int round = 0; round < 6; round++) {
@@ -119,9 +120,7 @@ public class GameTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(MainActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
 
-		for (int wait = 0; ShadowToast.shownToastCount() < 6 && wait < 100; wait++) {
-			Thread.sleep(50);
-		}
+		awaitToasts(6);
 		Thread.sleep(300);
 		assertEquals(6, ShadowToast.shownToastCount());
 	}
@@ -140,6 +139,13 @@ public class GameTest {
 			}
 		};
 		game.findViewById(button).performClick();
+	}
+
+	/** Waits up to 5 s for Game's toast threads to have shown this many toasts. */
+	private static void awaitToasts(int count) throws InterruptedException {
+		for (int wait = 0; ShadowToast.shownToastCount() < count && wait < 100; wait++) {
+			Thread.sleep(50);
+		}
 	}
 
 	private static int shownImage(ImageView view) {
