@@ -32,8 +32,8 @@ public class Game extends Activity implements View.OnClickListener {
 	 * Match totals. Draws change neither. Nothing resets them here, so a fresh match relies on
 	 * starting a new Game instance.
 	 */
-	int winn=0;
-	int losee=0;
+	int wins=0;
+	int losses=0;
 	
 	int[] r={R.drawable.img3,R.drawable.img2,R.drawable.img1};//Array with rock, paper, scissors resources
 	
@@ -208,11 +208,11 @@ public class Game extends Activity implements View.OnClickListener {
 				};th2.start();
 				
 				// The check is for exactly 7, so the dialog opens once, on the seventh loss.
-				losee++;//adding loss by 1 per loss
-				tvlose.setText("LOSS:"+losee);//displays loss
+				losses++;//adding loss by 1 per loss
+				tvlose.setText("LOSS:"+losses);//displays loss
 				
 				//MAIN LOSE CONDITION TO PLAY AGAIN
-				if (losee==7) {
+				if (losses==7) {
 					// The dialog opens while the buttons are still locked, and its buttons start
 					// another activity.
 					scorel();//shows lose dialog
@@ -241,12 +241,12 @@ public class Game extends Activity implements View.OnClickListener {
 				};th2.start();
 
 				
-				winn++;//adding win by 1 per win
-				tvwin.setText("WINS:"+winn);//displays win
+				wins++;//adding win by 1 per win
+				tvwin.setText("WINS:"+wins);//displays win
 				
 				
 				//MAIN WIN CONDITON TO PLAY AGAIN
-				if (winn==7) {
+				if (wins==7) {
 					score();//shows win dialog
 					
 					th2.interrupt();
@@ -327,10 +327,10 @@ public class Game extends Activity implements View.OnClickListener {
 
 			
 			// The loss is counted even though the toast is still pending on its thread.
-			losee++;
-			tvlose.setText("LOSS:"+losee);
+			losses++;
+			tvlose.setText("LOSS:"+losses);
 			
-			if (losee==7) {
+			if (losses==7) {
 				scorel();
 				
 				th1.interrupt();
@@ -357,10 +357,10 @@ public class Game extends Activity implements View.OnClickListener {
 				};th1.start();
 
 			
-			 winn++;
-			tvwin.setText("WINS:"+winn);
+			 wins++;
+			tvwin.setText("WINS:"+wins);
 			
-			if (winn==7) {
+			if (wins==7) {
 				score();
 						
 				th1.interrupt();
@@ -444,10 +444,10 @@ public class Game extends Activity implements View.OnClickListener {
 				th.start();
 				
 			
-			losee++;
-			tvlose.setText("LOSS:"+losee);
+			losses++;
+			tvlose.setText("LOSS:"+losses);
 			
-			if (losee==7) {
+			if (losses==7) {
 				scorel();
 				th.interrupt();
 				toast.cancel();
@@ -473,10 +473,10 @@ public class Game extends Activity implements View.OnClickListener {
 				th.start();
 
 			
-			winn++;
-			tvwin.setText("WINS:"+winn);
+			wins++;
+			tvwin.setText("WINS:"+wins);
 			
-			if (winn==7) {
+			if (wins==7) {
 				score();
 				th.interrupt();
 				toast.cancel();
