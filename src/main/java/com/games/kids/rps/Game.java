@@ -215,7 +215,7 @@ public class Game extends Activity implements View.OnClickListener {
 				if (losses==7) {
 					// The dialog opens while the buttons are still locked, and its buttons start
 					// another activity.
-					scorel();//shows lose dialog
+					showLoseDialog();//shows lose dialog
 					
 					th2.interrupt();
 					toast.cancel();
@@ -247,7 +247,7 @@ public class Game extends Activity implements View.OnClickListener {
 				
 				//MAIN WIN CONDITON TO PLAY AGAIN
 				if (wins==7) {
-					score();//shows win dialog
+					showWinDialog();//shows win dialog
 					
 					th2.interrupt();
 					toast.cancel();
@@ -331,7 +331,7 @@ public class Game extends Activity implements View.OnClickListener {
 			tvlose.setText("LOSS:"+losses);
 			
 			if (losses==7) {
-				scorel();
+				showLoseDialog();
 				
 				th1.interrupt();
 				toast.cancel();
@@ -361,7 +361,7 @@ public class Game extends Activity implements View.OnClickListener {
 			tvwin.setText("WINS:"+wins);
 			
 			if (wins==7) {
-				score();
+				showWinDialog();
 						
 				th1.interrupt();
 				toast.cancel();
@@ -448,7 +448,7 @@ public class Game extends Activity implements View.OnClickListener {
 			tvlose.setText("LOSS:"+losses);
 			
 			if (losses==7) {
-				scorel();
+				showLoseDialog();
 				th.interrupt();
 				toast.cancel();
 			}
@@ -477,7 +477,7 @@ public class Game extends Activity implements View.OnClickListener {
 			tvwin.setText("WINS:"+wins);
 			
 			if (wins==7) {
-				score();
+				showWinDialog();
 				th.interrupt();
 				toast.cancel();
 			}
@@ -493,7 +493,7 @@ public class Game extends Activity implements View.OnClickListener {
 	 * End-of-match dialog for reaching 7 losses. PLAY opens a new Game, which starts with both
 	 * totals at 0, and MENU opens MainActivity.
 	 */
-	private void scorel() {
+	private void showLoseDialog() {
 
 		/*LOSS CONDITION ALERT DIALOG*/
 		AlertDialog.Builder builder = new AlertDialog.Builder(Game.this);
@@ -528,9 +528,9 @@ public class Game extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Same as scorel, but for reaching 7 wins and with the win icon and title.
+	 * Same as showLoseDialog, but for reaching 7 wins and with the win icon and title.
 	 */
-	private void score() {
+	private void showWinDialog() {
 		
 		/*SCORE/WIN CONDITION ALERT DIALOG*/
 		AlertDialog.Builder builder = new AlertDialog.Builder(Game.this);
