@@ -97,15 +97,13 @@ public class Game extends Activity implements View.OnClickListener {
 		img.setImageResource(R.drawable.toastwin);
 		
 		//Lose Toast
-		LayoutInflater inflaterr =getLayoutInflater();
-		View layout1=inflaterr.inflate(R.layout.custom_toast, (ViewGroup)findViewById(R.id.linlayout));
+		View layout1=inflater.inflate(R.layout.custom_toast, (ViewGroup)findViewById(R.id.linlayout));
 				
 		ImageView imgg=(ImageView)layout1.findViewById(R.id.imageView11);
 		imgg.setImageResource(R.drawable.toastlose);
 		
 		//Draw Toast
-		LayoutInflater inflater1 =getLayoutInflater();
-		View layout2=inflater1.inflate(R.layout.custom_toast, (ViewGroup)findViewById(R.id.linlayout));
+		View layout2=inflater.inflate(R.layout.custom_toast, (ViewGroup)findViewById(R.id.linlayout));
 				
 		ImageView imggg=(ImageView)layout2.findViewById(R.id.imageView11);
 		imggg.setImageResource(R.drawable.toastdraw);
