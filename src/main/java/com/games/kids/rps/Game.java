@@ -93,20 +93,20 @@ public class Game extends Activity implements View.OnClickListener {
 		View layout=inflater.inflate(R.layout.custom_toast, (ViewGroup)findViewById(R.id.linlayout));
 		
 		//Tageting and assigning ImageView on custom_toast files
-		ImageView img=(ImageView)layout.findViewById(R.id.imageView11);
-		img.setImageResource(R.drawable.toastwin);
+		ImageView imgwin=(ImageView)layout.findViewById(R.id.imageView11);
+		imgwin.setImageResource(R.drawable.toastwin);
 		
 		//Lose Toast
 		View layout1=inflater.inflate(R.layout.custom_toast, (ViewGroup)findViewById(R.id.linlayout));
 				
-		ImageView imgg=(ImageView)layout1.findViewById(R.id.imageView11);
-		imgg.setImageResource(R.drawable.toastlose);
+		ImageView imglose=(ImageView)layout1.findViewById(R.id.imageView11);
+		imglose.setImageResource(R.drawable.toastlose);
 		
 		//Draw Toast
 		View layout2=inflater.inflate(R.layout.custom_toast, (ViewGroup)findViewById(R.id.linlayout));
 				
-		ImageView imggg=(ImageView)layout2.findViewById(R.id.imageView11);
-		imggg.setImageResource(R.drawable.toastdraw);
+		ImageView imgdraw=(ImageView)layout2.findViewById(R.id.imageView11);
+		imgdraw.setImageResource(R.drawable.toastdraw);
 		
 		int n=rnd.nextInt(3);//ranging from 0-2
 		
