@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.TranslateAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -48,16 +47,16 @@ public class Game extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.game_activity);
 		
-		tvwin=(TextView)findViewById(R.id.textViewin);
-		tvlose=(TextView)findViewById(R.id.textViewlose);
-		ivme=(ImageView)findViewById(R.id.imageViewme);
-		ivplayer=(ImageView)findViewById(R.id.imageViewplayer);
+		tvwin=findViewById(R.id.textViewin);
+		tvlose=findViewById(R.id.textViewlose);
+		ivme=findViewById(R.id.imageViewme);
+		ivplayer=findViewById(R.id.imageViewplayer);
 		
 		
 		
-		btr=(Button)findViewById(R.id.button1);
-		btp=(Button)findViewById(R.id.button2);
-		bts=(Button)findViewById(R.id.button3);
+		btr=findViewById(R.id.button1);
+		btp=findViewById(R.id.button2);
+		bts=findViewById(R.id.button3);
 		
 		//Assigning event handlers to buttons
 		
@@ -90,22 +89,22 @@ public class Game extends Activity implements View.OnClickListener {
 		LayoutInflater inflater =getLayoutInflater();
 		// The win, lose and draw toasts share custom_toast and differ only in their image. All
 		// three are built on every click, and one is used.
-		View layout=inflater.inflate(R.layout.custom_toast, (ViewGroup)findViewById(R.id.linlayout));
+		View layout=inflater.inflate(R.layout.custom_toast, findViewById(R.id.linlayout));
 		
 		//Tageting and assigning ImageView on custom_toast files
-		ImageView imgwin=(ImageView)layout.findViewById(R.id.imageView11);
+		ImageView imgwin=layout.findViewById(R.id.imageView11);
 		imgwin.setImageResource(R.drawable.toastwin);
 		
 		//Lose Toast
-		View layout1=inflater.inflate(R.layout.custom_toast, (ViewGroup)findViewById(R.id.linlayout));
+		View layout1=inflater.inflate(R.layout.custom_toast, findViewById(R.id.linlayout));
 				
-		ImageView imglose=(ImageView)layout1.findViewById(R.id.imageView11);
+		ImageView imglose=layout1.findViewById(R.id.imageView11);
 		imglose.setImageResource(R.drawable.toastlose);
 		
 		//Draw Toast
-		View layout2=inflater.inflate(R.layout.custom_toast, (ViewGroup)findViewById(R.id.linlayout));
+		View layout2=inflater.inflate(R.layout.custom_toast, findViewById(R.id.linlayout));
 				
-		ImageView imgdraw=(ImageView)layout2.findViewById(R.id.imageView11);
+		ImageView imgdraw=layout2.findViewById(R.id.imageView11);
 		imgdraw.setImageResource(R.drawable.toastdraw);
 		
 		int n=rnd.nextInt(3);//ranging from 0-2

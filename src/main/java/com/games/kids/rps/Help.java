@@ -17,7 +17,7 @@ public class Help extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.help_activity);
 		
-		txtrules=(TextView)findViewById(R.id.textView1);
+		txtrules=findViewById(R.id.textView1);
 	
 	}
 }

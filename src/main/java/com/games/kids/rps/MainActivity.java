@@ -19,8 +19,8 @@ public class MainActivity extends Activity implements View.OnClickListener{//onc
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		btnhl1=(Button)findViewById(R.id.buttonhl);//same help 
-		btnpl1=(Button)findViewById(R.id.buttonpl);//btn play on menu screen
+		btnhl1=findViewById(R.id.buttonhl);//same help 
+		btnpl1=findViewById(R.id.buttonpl);//btn play on menu screen
 		
 		btnpl1.setOnClickListener(this);// this activity handles the clicks
 		btnhl1.setOnClickListener(this);
