@@ -15,7 +15,6 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.Random;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 public class GameTest {
 
 	private static final int[] BUTTONS = {R.id.button1, R.id.button2, R.id.button3};// rock, paper, scissors
-
-	@After
-	public void waitForToasts() throws InterruptedException {
-		Thread.sleep(1300);// Game shows each toast from a thread after 1200 ms
-	}
 
 	@Test
 	public void everyRoundFollowsTheRulesLocksButtonsAndShowsItsToast() throws InterruptedException {
